@@ -1,0 +1,33 @@
+package app.editor.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.cysatro.photoeditor.activity.SkipActivity;
+
+public class AppStoreOpenListenerCopy implements View.OnClickListener {
+
+	private final SkipActivity activity;
+	private final int position;
+
+	/**
+	 * Opens the store page of the small ad at this position. Any failure, such as a bad index, is
+	 * ignored and the click does nothing.
+	 */
+	public void onClick(View paramView) {
+		try
+		{
+			Uri uri = Uri.parse(
+					"https://play.google.com/store/apps/details?id=" + SkipActivity.smallAds.get(this.position).packageName);
+			Intent baznama = new Intent(Intent.ACTION_VIEW, uri);
+			this.activity.startActivity(baznama);
+		} catch (Exception ex) {
+		}
+	}
+
+	public AppStoreOpenListenerCopy(SkipActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+}
