@@ -2,6 +2,8 @@ package app.editor.ui;
 
 import android.view.View;
 
+import app.permissions.runtime.api.PermissionHelper;
+
 import com.cysatro.photoeditor.activity.ImageActivity;
 
 public class PermissionRequestClickListener implements View.OnClickListener {
@@ -12,7 +14,7 @@ public class PermissionRequestClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Asks for activity.permissions. The outcome is delivered to PermissionResultCallback,
         // which uses this listener's activity.
-        b.f.a.a.b_2.a(activity, activity.permissions, null, null, new PermissionResultCallback(this));
+        PermissionHelper.check(activity, activity.permissions, null, null, new PermissionResultCallback(this));
     }
 
 

@@ -19,9 +19,9 @@ public class RelatedAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // Opens the store page for extraAppList entry index. A bad index or no app able to
+            // Opens the store page for appList entry index. A bad index or no app able to
             // view the link is swallowed.
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + SkipActivity.extraAppList.get(index).storeId);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + SkipActivity.appList.get(index).packageName);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             activity.startActivity(intent);
         } catch (Exception e) {

@@ -18,9 +18,9 @@ public class SkipRateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // Opens the Play Store page of appList entry index. A bad index or no app for the link
+            // Opens the Play Store page of mediumAds entry index. A bad index or no app for the link
             // is swallowed, so the click does nothing.
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + SkipActivity.appList.get(index).packageName);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + SkipActivity.mediumAds.get(index).packageName);
             activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (Exception ignored) {
         }

@@ -18,9 +18,9 @@ public class SkipRateDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            // Opens the Play Store listing for appList entry index. Exceptions from a missing
+            // Opens the Play Store listing for mediumAds entry index. Exceptions from a missing
             // entry or no handler for the link are swallowed silently.
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + SkipActivity.appList.get(this.index).packageName);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + SkipActivity.mediumAds.get(this.index).packageName);
             activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
         catch (Exception ignored){}

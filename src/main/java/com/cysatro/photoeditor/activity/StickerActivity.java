@@ -229,14 +229,14 @@ public class StickerActivity extends Activity {
 
             // The size check also guards size() - 1 against being -1. A single chosen index feeds
             // every field and both listeners, so they all refer to the same promo entry.
-            if (SkipActivity.promoAds != null && SkipActivity.promoAds.size() > 0) {
-                int index = C.b(0, SkipActivity.promoAds.size() - 1);
+            if (SkipActivity.mediumAds != null && SkipActivity.mediumAds.size() > 0) {
+                int index = C.b(0, SkipActivity.mediumAds.size() - 1);
                 dAdLayout.setVisibility(View.VISIBLE);
-                dAppTitle.setText(SkipActivity.promoAds.get(index).appTitle);
-                dAppDesc.setText(SkipActivity.promoAds.get(index).appDesc);
-                dAppButton.setText(SkipActivity.promoAds.get(index).appButtonText);
-                b_2.a(this).a(SkipActivity.promoAds.get(index).appIcon).a(dAppIcon);
-                b_2.a(this).a(SkipActivity.promoAds.get(index).appBanner).a(dAppBanner);
+                dAppTitle.setText(SkipActivity.mediumAds.get(index).title);
+                dAppDesc.setText(SkipActivity.mediumAds.get(index).description);
+                dAppButton.setText(SkipActivity.mediumAds.get(index).button);
+                b_2.a(this).a(SkipActivity.mediumAds.get(index).icon).a(dAppIcon);
+                b_2.a(this).a(SkipActivity.mediumAds.get(index).banner).a(dAppBanner);
 
                 dAdLayout.setOnClickListener(new SkipRateClickListener(this, index));
                 dAppButton.setOnClickListener(new SkipRateDialogClickListener(this, index));
@@ -486,6 +486,10 @@ public class StickerActivity extends Activity {
             }
 
         }
+    }
+
+    public static void startSave(StickerActivity activity) {
+        activity.captureAndSave();
     }
 
     public final void captureAndSave() {
