@@ -15,6 +15,8 @@ import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.cysatro.photoeditor.activity.GPS_EraseActivity;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
@@ -205,6 +207,10 @@ public class EraseView extends View {
             }
         } else {
             stroke(event);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            // A finished step enables undo on the eraser screen.
+            ((GPS_EraseActivity) getContext()).updateHistoryButtons();
         }
         invalidate();
         return true;
