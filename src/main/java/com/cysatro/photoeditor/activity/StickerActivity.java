@@ -435,8 +435,9 @@ public class StickerActivity extends Activity {
             Uri contentUri = Uri.fromFile(f);
             mediaScanIntent.setData(contentUri);
             this.sendBroadcast(mediaScanIntent);
-            Toast.makeText(getApplicationContext(), "Image Saved",
-                    Toast.LENGTH_LONG).show();
+            // Saving runs on the task's thread; a toast needs the main one.
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Image Saved",
+                    Toast.LENGTH_LONG).show());
         } catch (Exception e) {
             e.printStackTrace();
         }
