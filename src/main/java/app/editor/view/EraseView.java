@@ -52,6 +52,7 @@ public class EraseView extends View {
     private float startDistance;
     private float lastX;
     private float lastY;
+    private Paint brush;
 
     public EraseView(Context context, Bitmap bitmap, int width, int height, int viewWidth, int viewHeight) {
         super(context);
@@ -222,24 +223,25 @@ public class EraseView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 beginStep();
+                // The brush settings can't change during a stroke, so its paint is made once.
+                brush = new Paint(Paint.ANTI_ALIAS_FLAG);
+                brush.setStyle(Paint.Style.STROKE);
+                brush.setStrokeCap(Paint.Cap.ROUND);
+                brush.setStrokeWidth(circleSpace / matrix.mapRadius(1f));
+                if (eraseSmooth > 0) {
+                    brush.setMaskFilter(new BlurMaskFilter(eraseSmooth, BlurMaskFilter.Blur.NORMAL));
+                }
+                if (mode == MODE_REPAIR) {
+                    brush.setShader(new BitmapShader(original, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+                    brush.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+                } else {
+                    brush.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                }
                 lastX = p[0];
                 lastY = p[1];
                 // falls through to draw the first dab
             case MotionEvent.ACTION_MOVE:
-                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                paint.setStyle(Paint.Style.STROKE);
-                paint.setStrokeCap(Paint.Cap.ROUND);
-                paint.setStrokeWidth(circleSpace / matrix.mapRadius(1f));
-                if (eraseSmooth > 0) {
-                    paint.setMaskFilter(new BlurMaskFilter(eraseSmooth, BlurMaskFilter.Blur.NORMAL));
-                }
-                if (mode == MODE_REPAIR) {
-                    paint.setShader(new BitmapShader(original, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-                    paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-                } else {
-                    paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-                }
-                new Canvas(current).drawLine(lastX, lastY, p[0], p[1], paint);
+                new Canvas(current).drawLine(lastX, lastY, p[0], p[1], brush);
                 lastX = p[0];
                 lastY = p[1];
                 break;
