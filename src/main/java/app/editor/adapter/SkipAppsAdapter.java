@@ -49,9 +49,14 @@ public class SkipAppsAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = LayoutInflater.from(context).inflate(R.layout.item_app, parent, false);
-        ((TextView) row.findViewById(R.id.app_name)).setText(apps.get(position).name);
-        b_2.a(context).a(apps.get(position).icon).a((ImageView) row.findViewById(R.id.app_icon));
+        bindRow(row, apps.get(position).name, apps.get(position).icon);
         row.setOnClickListener(v -> listener.openStoreLink(position));
         return row;
+    }
+
+    /** Shows an app's name and its icon in an item_app row; the other app rows use it too. */
+    public static void bindRow(View row, String name, String icon) {
+        ((TextView) row.findViewById(R.id.app_name)).setText(name);
+        b_2.a(row.getContext()).a(icon).a((ImageView) row.findViewById(R.id.app_icon));
     }
 }

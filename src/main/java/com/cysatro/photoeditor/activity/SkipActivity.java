@@ -8,11 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import app.editor.adapter.SkipAppsAdapter;
 import app.editor.model.AppItem;
 import app.editor.model.MediumAdItem;
 import app.editor.model.SmallAdItem;
@@ -25,7 +24,6 @@ import app.editor.ui.ShareClickListener;
 import app.editor.ui.SignedStringRequest;
 import app.editor.ui.SkipDataHandler;
 import app.editor.ui.SkipDialogDismissClickListener;
-import b.c.a.b_2;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
@@ -74,8 +72,7 @@ public class SkipActivity extends Activity {
         LinearLayout ads = dialog.findViewById(R.id.small_ads);
         for (int i = 0; i < smallAds.size(); i++) {
             View row = getLayoutInflater().inflate(R.layout.item_app, ads, false);
-            ((TextView) row.findViewById(R.id.app_name)).setText(smallAds.get(i).title);
-            b_2.a(this).a(smallAds.get(i).icon).a((ImageView) row.findViewById(R.id.app_icon));
+            SkipAppsAdapter.bindRow(row, smallAds.get(i).title, smallAds.get(i).icon);
             row.setOnClickListener(new AppStoreOpenListener(this, i));
             ads.addView(row);
         }

@@ -9,10 +9,9 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import app.editor.adapter.SkipAppsAdapter;
 import app.editor.adapter.StartAppsAdapter;
 import app.editor.model.AppItem;
 import app.editor.ui.CloseStartClickListener;
@@ -24,7 +23,6 @@ import app.editor.ui.ShareAppClickListener;
 import app.editor.ui.StartAdListener;
 import app.editor.ui.StartItemStoreListener;
 import app.vendor.mobile.ads.api.FullScreenAd;
-import b.c.a.b_2;
 
 import com.cysatro.photoeditor.R;
 import com.google.gson.Gson;
@@ -70,8 +68,7 @@ public class StartActivity extends Activity {
         int[] related = {R.id.related_1, R.id.related_2};
         for (int i = 0; i < related.length && i < SkipActivity.appList.size(); i++) {
             View row = findViewById(related[i]);
-            ((TextView) row.findViewById(R.id.app_name)).setText(SkipActivity.appList.get(i).name);
-            b_2.a(this).a(SkipActivity.appList.get(i).icon).a((ImageView) row.findViewById(R.id.app_icon));
+            SkipAppsAdapter.bindRow(row, SkipActivity.appList.get(i).name, SkipActivity.appList.get(i).icon);
             row.setOnClickListener(new RelatedAppClickListener(this, i));
             row.setVisibility(View.VISIBLE);
         }
