@@ -50,12 +50,12 @@ public class FeedServer {
         return server;
     }
 
-    /** The MD5 hex digest, bytes not zero padded, as SignedStringRequest sends it. */
+    /** The MD5 hex digest, two digits a byte, as SignedStringRequest sends it. */
     static String digest(String code) {
         try {
             StringBuilder sb = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(code.getBytes())) {
-                sb.append(Integer.toHexString(b & 0xFF));
+                sb.append(String.format("%02x", b & 0xFF));
             }
             return sb.toString();
         } catch (NoSuchAlgorithmException e) {

@@ -10,7 +10,7 @@ import com.cysatro.photoeditor.activity.GPS_EraseActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Waits for the first layout pass, since the measured height is only known then. It then loads the
@@ -36,15 +36,18 @@ public class LayoutLoadListener implements ViewTreeObserver.OnGlobalLayoutListen
 
         if (activity.getIntent().hasExtra("cropfile"))
         {
-            try
+            // The extra is a directory path, and the image is profile.png inside it.
+            File f = new File(activity.getIntent().getStringExtra("cropfile"), "profile.png");
+            try (FileInputStream in = new FileInputStream(f))
             {
-                // The extra is a directory path, and the image is profile.png inside it.
-                File f = new File(activity.getIntent().getStringExtra("cropfile"), "profile.png");
-                activity.bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+                activity.bitmap = BitmapFactory.decodeStream(in);
             }
-            catch (FileNotFoundException e)
+            catch (IOException e)
             {
                 e.printStackTrace();
+                // Without the picture there is nothing to edit: the caller gets a canceled result.
+                activity.finish();
+                return;
             }
 
             Log.e("TAG", "bitmap height:===>" + activity.bitmap.getHeight());
@@ -53,17 +56,19 @@ public class LayoutLoadListener implements ViewTreeObserver.OnGlobalLayoutListen
         }
         else
         {
-            try
+            ContextWrapper cw = new ContextWrapper(activity.getApplicationContext());
+            // Without the extra, profile.png is read from the app's private imageDir
+            // directory.
+            File directory = cw.getDir("imageDir", Context.MODE_PRIVATE);
+            File f = new File(directory, "profile.png");
+            try (FileInputStream in = new FileInputStream(f))
             {
-                ContextWrapper cw = new ContextWrapper(activity.getApplicationContext());
-                // Without the extra, profile.png is read from the app's private imageDir
-                // directory.
-                File directory = cw.getDir("imageDir", Context.MODE_PRIVATE);
-                File f = new File(directory, "profile.png");
-                activity.bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+                activity.bitmap = BitmapFactory.decodeStream(in);
             }
-            catch (FileNotFoundException e) {
+            catch (IOException e) {
                 e.printStackTrace();
+                activity.finish();
+                return;
             }
         }
         // Runs after the bitmap has been loaded from either source.

@@ -50,7 +50,7 @@ public class RotateTouchListener implements View.OnTouchListener {
                 // Project the drag onto the view's rotated axes, truncated to whole pixels
                 diffX = Math.sqrt((double)((Xdelta - host.dragOffsetX) * (Xdelta - host.dragOffsetX)+(Ydelta - host.dragOffsetY) * (Ydelta - host.dragOffsetY)));
                 diffX = (int) (diffX * Math.cos(Math.toRadians(newAngle-host.clipartView.getRotation())));
-                diffY = Math.sqrt(diffX * diffX+(Ydelta - host.dragOffsetY) * (Ydelta - host.dragOffsetY));
+                diffY = Math.sqrt((Xdelta - host.dragOffsetX) * (Xdelta - host.dragOffsetX)+(Ydelta - host.dragOffsetY) * (Ydelta - host.dragOffsetY));
                 diffY = (int) (diffY * Math.sin(Math.toRadians((float) (newAngle-host.clipartView.getRotation()))));
                 // The width grows on both sides. Example: start width 200 and diffX 30 give 260,
                 // with leftMargin moved 30 left.

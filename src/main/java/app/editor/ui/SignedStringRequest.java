@@ -37,9 +37,8 @@ public class SignedStringRequest extends StringRequest {
             byte[] digest = md.digest();
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < digest.length; i++) {
-                // & 0xFF turns the signed byte into 0–255. Bytes are not zero padded, so 0x0F adds
-                // "f" and the digest can be shorter than 32 characters.
-                sb.append(Integer.toHexString(digest[i] & 0xFF));
+                // & 0xFF turns the signed byte into 0–255, written as two hex digits.
+                sb.append(String.format("%02x", digest[i] & 0xFF));
             }
             finaldigest = sb.toString();
 

@@ -102,6 +102,12 @@ public class EraseActivityTest {
         write(green, crop);
         open(new Intent().putExtra("cropfile", crop.getPath()));
         assertEquals(Color.GREEN, pixel(50, 50));
+        // Without its picture the eraser closes, as a cancel does.
+        new File(crop, "profile.png").delete();
+        activity = Robolectric.buildActivity(GPS_EraseActivity.class, new Intent().putExtra("cropfile", crop.getPath())).setup().get();
+        TestSupport.settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     @Test

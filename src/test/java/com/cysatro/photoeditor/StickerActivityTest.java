@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -146,6 +148,11 @@ public class StickerActivityTest {
         TestSupport.touch(first.rotateButton, MotionEvent.ACTION_DOWN, c[0] + 50, c[1]);
         TestSupport.touch(first.rotateButton, MotionEvent.ACTION_MOVE, c[0], c[1] + 50);
         assertEquals(90, first.getRotation(), 1);
+        int height = first.getHeight();
+        TestSupport.touch(first.scaleButton, MotionEvent.ACTION_DOWN, 100, 100);
+        TestSupport.touch(first.scaleButton, MotionEvent.ACTION_MOVE, 80, 100);
+        // Turned a quarter, a drag to the left runs along the sticker's height.
+        assertEquals(height + 40, first.layoutParams.height);
         first.deleteButton.performClick();
         assertEquals(1, stickers().size());
         assertSame(second, stickers().get(0));
@@ -204,6 +211,14 @@ public class StickerActivityTest {
 
     @Test
     public void saveWritesJpegAndOpensShare() throws Exception {
+        // A file where the folder should be: the JPEG can't be written, and no share screen opens.
+        File blocker = new File(Environment.getExternalStorageDirectory(), "Army Suit Editor");
+        blocker.createNewFile();
+        activity.saveButton.performClick();
+        TestSupport.waitFor(() -> !StickerActivity.progressDialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        blocker.delete();
         activity.saveButton.performClick();
         TestSupport.waitFor(() -> activity.shareReady == 1);
         Intent share = shadowOf(activity).getNextStartedActivity();

@@ -73,6 +73,7 @@ import com.cysatro.photoeditor.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -412,13 +413,9 @@ public class StickerActivity extends Activity {
         String filename = timeStamp + ".jpeg";
         File file = new File(myDir, filename);
         file.renameTo(file);
-        // This path names the same file as the one written below, and it is set even if writing
-        // later fails.
+        // This path names the same file as the one written below; a failed write clears it.
         savedImagePath = root.getAbsolutePath()
                 + "/Army Suit Editor/" + filename;
-        MediaScannerConnection.scanFile(this,
-                new String[]{file.toString()}, null,
-                new MediaScanListener(this));
         Log.d("cache uri=", savedImagePath);
         try {
             bytes = new ByteArrayOutputStream();
@@ -429,6 +426,10 @@ public class StickerActivity extends Activity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo);
             fo.flush();
             fo.close();
+            // Scanned once the file is written, so the scanner finds it whole.
+            MediaScannerConnection.scanFile(this,
+                    new String[]{file.toString()}, null,
+                    new MediaScanListener(this));
             Intent mediaScanIntent = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File f = new File(savedImagePath);
@@ -440,6 +441,10 @@ public class StickerActivity extends Activity {
                     Toast.LENGTH_LONG).show());
         } catch (Exception e) {
             e.printStackTrace();
+            savedImagePath = null;
+        } finally {
+            // Closes the file when compressing or flushing threw; a second close does nothing.
+            if (fo != null) try { fo.close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -452,11 +457,7 @@ public class StickerActivity extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
             showProgressDialog();
-        }
-
-        @Override
-        protected Void doInBackground(Void... arg0) {
-
+            // The view tree is drawn here, on the main thread that changes it.
             // The capture is sized from imageFrame, so the frame must already be laid out. A zero
             // width or height makes Bitmap.createBitmap throw IllegalArgumentException.
             Bitmap b = Bitmap.createBitmap(imageFrame.getWidth(), imageFrame.getHeight(),
@@ -465,6 +466,10 @@ public class StickerActivity extends Activity {
             imageFrame.draw(c);
             // The capture is kept in the static capturedBitmap after saving.
             capturedBitmap = b;
+        }
+
+        @Override
+        protected Void doInBackground(Void... arg0) {
             saveImageInCache(capturedBitmap);
             return null;
         }
@@ -472,6 +477,12 @@ public class StickerActivity extends Activity {
         @Override
         protected void onPostExecute(Void c) {
             super.onPostExecute(c);
+            // A failed write cleared savedImagePath: no share screen opens for it.
+            if (savedImagePath == null) {
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_LONG).show();
+                return;
+            }
             // shareReady is set before either branch, so it is 1 whichever path follows.
             shareReady = 1;
             // In this branch the progress dialog is neither dismissed nor is Share_Activity
