@@ -9,12 +9,12 @@ import android.view.View;
 
 import app.editor.adapter.SkipAppsAdapter;
 import app.editor.model.AppItem;
-import app.vendor.json.JsonCodec;
-import app.vendor.json.JsonNullValue;
-import app.vendor.json.JsonWriteException;
-import app.vendor.mobile.ads.internal.io.WriterAdapters;
 
 import com.cysatro.photoeditor.activity.SkipActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.Streams;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -51,15 +51,15 @@ public class SkipDataHandler implements Handler.Callback {
     // Stores the app list as JSON under the "service" key.
     private void savePref(Context context, ArrayList<AppItem> arrayList) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        JsonCodec gson = new JsonCodec();
+        Gson gson = new Gson();
         String json;
         // A null list is stored as the JSON null literal rather than left unset.
         if (arrayList == null) {
             StringWriter writer = new StringWriter();
             try {
-                gson.writeElement(JsonNullValue.INSTANCE, gson.createWriter(WriterAdapters.forAppendable(writer)));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(Streams.writerForAppendable(writer)));
             } catch (IOException e) {
-                throw new JsonWriteException(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
@@ -67,9 +67,9 @@ public class SkipDataHandler implements Handler.Callback {
             Class type = arrayList.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.writeValue(arrayList, type, gson.createWriter(WriterAdapters.forAppendable(writer)));
+                gson.toJson(arrayList, type, gson.newJsonWriter(Streams.writerForAppendable(writer)));
             } catch (IOException e) {
-                throw new JsonWriteException(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         }
