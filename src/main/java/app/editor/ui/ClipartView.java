@@ -56,10 +56,10 @@ public class ClipartView extends FrameLayout {
 		lInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		lInflater.inflate(R.layout.clipart, this, true);
 
-		this.deleteButton = (ImageButton) findViewById(R.id.del);
-		this.rotateButton = (ImageButton) findViewById(R.id.rotate);
-		this.scaleButton = (ImageButton) findViewById(R.id.sacle);
-		this.controlsBorder = (ImageView) findViewById(R.id.image);
+		this.deleteButton = findViewById(R.id.del);
+		this.rotateButton = findViewById(R.id.rotate);
+		this.scaleButton = findViewById(R.id.sacle);
+		this.controlsBorder = findViewById(R.id.image);
 
 		// Both sides must be below the limits to get the small size: 1080x1920 gets 350 px.
 		if (width < 1080 && height < 1920) {
@@ -69,7 +69,7 @@ public class ClipartView extends FrameLayout {
 		}
 		this.clipartView.setLayoutParams(layoutParams);
 
-		this.clipartImage = (ImageView) findViewById(R.id.clipart);
+		this.clipartImage = findViewById(R.id.clipart);
 		this.clipartImage.setImageBitmap(image);
 		// The tag holds the last color passed to setColor, and 0 before any.
 		this.clipartImage.setTag(0);

@@ -30,7 +30,7 @@ public class EditorLayoutSetup implements Runnable {
 			GPS_EraseActivity.scaledHeight = activity.viewHeight;
 		}
 
-		activity.scaledWidth = (int) Math.ceil((float) GPS_EraseActivity.scaledHeight * (float) activity.bitmap.getWidth() / (float) activity.bitmap.getHeight());
+		activity.scaledWidth = (int) Math.ceil((float) GPS_EraseActivity.scaledHeight * activity.bitmap.getWidth() / activity.bitmap.getHeight());
 
 		// false turns off filtering, so scaling picks nearest pixels.
 		activity.bitmap = Bitmap.createScaledBitmap(activity.bitmap, activity.scaledWidth, GPS_EraseActivity.scaledHeight, false);

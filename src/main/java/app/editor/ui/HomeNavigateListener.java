@@ -19,8 +19,7 @@ public class HomeNavigateListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         Intent intent = new Intent(activity, StartActivity.class);
-        Boolean localBoolean = Boolean.valueOf(true);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

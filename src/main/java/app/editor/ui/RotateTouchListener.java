@@ -43,15 +43,15 @@ public class RotateTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 double diffX;
                 double diffY;
-                float newAngle = (float) Math.toDegrees(Math.atan2((double)(Ydelta-host.dragOffsetY),(double)(Xdelta - host.dragOffsetX)));
+                float newAngle = (float) Math.toDegrees(Math.atan2(Ydelta-host.dragOffsetY, Xdelta - host.dragOffsetX));
 
                 // Normalised to the range [0, 360).
                 if (newAngle<0.0) newAngle += 360;
                 // Project the drag onto the view's rotated axes, truncated to whole pixels
-                diffX = Math.sqrt((double)((Xdelta - host.dragOffsetX) * (Xdelta - host.dragOffsetX)+(Ydelta - host.dragOffsetY) * (Ydelta - host.dragOffsetY)));
+                diffX = Math.sqrt((Xdelta - host.dragOffsetX) * (Xdelta - host.dragOffsetX)+(Ydelta - host.dragOffsetY) * (Ydelta - host.dragOffsetY));
                 diffX = (int) (diffX * Math.cos(Math.toRadians(newAngle-host.clipartView.getRotation())));
                 diffY = Math.sqrt((Xdelta - host.dragOffsetX) * (Xdelta - host.dragOffsetX)+(Ydelta - host.dragOffsetY) * (Ydelta - host.dragOffsetY));
-                diffY = (int) (diffY * Math.sin(Math.toRadians((float) (newAngle-host.clipartView.getRotation()))));
+                diffY = (int) (diffY * Math.sin(Math.toRadians(newAngle-host.clipartView.getRotation())));
                 // The width grows on both sides. Example: start width 200 and diffX 30 give 260,
                 // with leftMargin moved 30 left.
                 int newWidth = (int)( 2*diffX+host.stickerCount);

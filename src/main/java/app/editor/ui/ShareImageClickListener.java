@@ -29,9 +29,9 @@ public class ShareImageClickListener implements View.OnClickListener {
         // The authority is the package name plus ".provider" and must match the app's declared
         // FileProvider.
         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(MyCreationActivity.imagePaths.get(i))));
-        intent.addFlags(268435456);
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Lets the receiving app read the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, "Share Image using..."));
     }
 }

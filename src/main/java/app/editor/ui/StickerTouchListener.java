@@ -149,7 +149,6 @@ public class StickerTouchListener implements View.OnTouchListener {
      */
     public final float angleOf(MotionEvent motionEvent)
     {
-        double degree=Math.toDegrees(Math.atan2((double) (motionEvent.getY(0)-motionEvent.getY(1)),(double) (motionEvent.getX(0)-motionEvent.getX(1))));
-        return (float) degree;
+        return (float) Math.toDegrees(Math.atan2(motionEvent.getY(0)-motionEvent.getY(1), motionEvent.getX(0)-motionEvent.getX(1)));
     }
 }

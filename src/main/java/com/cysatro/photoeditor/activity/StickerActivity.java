@@ -213,19 +213,19 @@ public class StickerActivity extends Activity {
             // do.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.exit_dialog);
-            Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes);
+            Button btn_yes = dialog.findViewById(R.id.btn_yes);
             btn_yes.setOnClickListener(new StickerDoneClickListener(this));
-            Button btn_no = (Button) dialog.findViewById(R.id.btn_no);
+            Button btn_no = dialog.findViewById(R.id.btn_no);
             btn_no.setOnClickListener(new DialogDismissClickListener(this, dialog));
 
-            LinearLayout dAdLayout = (LinearLayout) dialog.findViewById(R.id.dAdLayout);
+            LinearLayout dAdLayout = dialog.findViewById(R.id.dAdLayout);
             // The promo panel stays hidden unless the promo list has at least one entry.
             dAdLayout.setVisibility(View.GONE);
-            TextView dAppTitle = (TextView) dialog.findViewById(R.id.dAppTitle);
-            TextView dAppDesc = (TextView) dialog.findViewById(R.id.dAppDesc);
-            Button dAppButton = (Button) dialog.findViewById(R.id.dAppButton);
-            ImageView dAppIcon = (ImageView) dialog.findViewById(R.id.dImgIcon);
-            ImageView dAppBanner = (ImageView) dialog.findViewById(R.id.dImgBanner);
+            TextView dAppTitle = dialog.findViewById(R.id.dAppTitle);
+            TextView dAppDesc = dialog.findViewById(R.id.dAppDesc);
+            Button dAppButton = dialog.findViewById(R.id.dAppButton);
+            ImageView dAppIcon = dialog.findViewById(R.id.dImgIcon);
+            ImageView dAppBanner = dialog.findViewById(R.id.dImgBanner);
             dAppBanner.setVisibility(View.VISIBLE);
 
             // The size check also guards size() - 1 against being -1. A single chosen index feeds
@@ -253,38 +253,38 @@ public class StickerActivity extends Activity {
 
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.push_up_in);
 
-        movImage = (ImageView) findViewById(R.id.iv_movImg);
-        saveButton = (ImageView) findViewById(R.id.img_save);
+        movImage = findViewById(R.id.iv_movImg);
+        saveButton = findViewById(R.id.img_save);
 
-        stickerLayout = (LinearLayout) findViewById(R.id.lyout_sticker);
-        textLayout = (LinearLayout) findViewById(R.id.lyout_text);
-        bgLayout = (LinearLayout) findViewById(R.id.lyout_bg);
-        stickerBack = (ImageView)findViewById(R.id.s_back);
+        stickerLayout = findViewById(R.id.lyout_sticker);
+        textLayout = findViewById(R.id.lyout_text);
+        bgLayout = findViewById(R.id.lyout_bg);
+        stickerBack = findViewById(R.id.s_back);
 
-        hairLayout = (LinearLayout) findViewById(R.id.lyout_hair);
-        capLayout = (LinearLayout) findViewById(R.id.lyout_cap);
-        glassLayout = (LinearLayout) findViewById(R.id.lyout_glass);
-        tattoLayout = (LinearLayout) findViewById(R.id.lyout_tatto);
-        headerText = (TextView) findViewById(R.id.header_txt);
+        hairLayout = findViewById(R.id.lyout_hair);
+        capLayout = findViewById(R.id.lyout_cap);
+        glassLayout = findViewById(R.id.lyout_glass);
+        tattoLayout = findViewById(R.id.lyout_tatto);
+        headerText = findViewById(R.id.header_txt);
 
-        hairGallery = (Gallery) findViewById(R.id.gal_hair);
-        capGallery = (Gallery) findViewById(R.id.gal_cap);
-        glassGallery = (Gallery) findViewById(R.id.gal_glass);
-        tattoGallery = (Gallery) findViewById(R.id.gal_tatto);
-        bgGallery = (Gallery) findViewById(R.id.gal_bg);
+        hairGallery = findViewById(R.id.gal_hair);
+        capGallery = findViewById(R.id.gal_cap);
+        glassGallery = findViewById(R.id.gal_glass);
+        tattoGallery = findViewById(R.id.gal_tatto);
+        bgGallery = findViewById(R.id.gal_bg);
 
-        catStickerLayout = (LinearLayout) findViewById(R.id.cat_sti);
-        cateCloseLayout = (LinearLayout) findViewById(R.id.cate_close);
+        catStickerLayout = findViewById(R.id.cat_sti);
+        cateCloseLayout = findViewById(R.id.cate_close);
 
-        subcateHairLayout = (LinearLayout) findViewById(R.id.subcate_hair);
-        subcateCapLayout = (LinearLayout) findViewById(R.id.subcate_cap);
-        subcateGlassLayout = (LinearLayout) findViewById(R.id.subcate_glass);
-        subcateTattoLayout = (LinearLayout) findViewById(R.id.subcate_tatto);
+        subcateHairLayout = findViewById(R.id.subcate_hair);
+        subcateCapLayout = findViewById(R.id.subcate_cap);
+        subcateGlassLayout = findViewById(R.id.subcate_glass);
+        subcateTattoLayout = findViewById(R.id.subcate_tatto);
 
-        bgImgLayout = (LinearLayout)findViewById(R.id.lyout_bg_img);
+        bgImgLayout = findViewById(R.id.lyout_bg_img);
 
-        itemsLayout = (FrameLayout) findViewById(R.id.rel_items);
-        bgImage = (ImageView) findViewById(R.id.bg_img);
+        itemsLayout = findViewById(R.id.rel_items);
+        bgImage = findViewById(R.id.bg_img);
         stickerView = findViewById(R.id.sticker_view);
         textView = findViewById(R.id.text_view);
         bgView = findViewById(R.id.bg_view);
@@ -301,12 +301,11 @@ public class StickerActivity extends Activity {
         // Shows whatever bitmap ImageActivity.bitmap holds when this activity is created.
         movImage.setImageBitmap(ImageActivity.bitmap);
         initTouchListener();
-        TextView dLoading = (TextView) findViewById(R.id.dLoading);
 
         stickerBack.setOnClickListener(new StickerBackClickListener(this));
         stickerLayout.setOnClickListener(new StickerTabClickListener(this, animation));
         bgLayout.setOnClickListener(new BackgroundTabClickListener(this, animation));
-        imageFrame = (FrameLayout) findViewById(R.id.f_img);
+        imageFrame = findViewById(R.id.f_img);
 
         saveButton.setOnClickListener(new StickerSaveClickListener(this));
         hairLayout.setOnClickListener(new StickerHideClickListener(this));
@@ -342,7 +341,7 @@ public class StickerActivity extends Activity {
 
         // adContainer must be looked up before the post, since the banner setup reads it. The
         // posted runnable runs on the UI thread after onCreate returns.
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         adContainer.post(new AdContainerPostRunnable(this));
     }
 
@@ -365,7 +364,7 @@ public class StickerActivity extends Activity {
 
         // API 17+ reads the real size including system decorations. Older versions go through
         // reflection, and if that fails both dimensions stay 0 and ClipartView receives 0 x 0.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             display.getRealMetrics(outMetrics);
             screenWidth = outMetrics.widthPixels;
             screenHeight = outMetrics.heightPixels;
