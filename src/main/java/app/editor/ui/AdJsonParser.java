@@ -33,75 +33,75 @@ public class AdJsonParser implements Runnable {
             // missing key or index stops parsing, and entries already added stay.
             JSONArray data = obj.getJSONArray("data");
 
-            JSONArray n_adarray = data.getJSONObject(0).getJSONArray("applist");
-            for (int i = 0; i < n_adarray.length(); i++) {
-                String app_icon, app_package, applink, app_name;
+            JSONArray appArray = data.getJSONObject(0).getJSONArray("applist");
+            for (int i = 0; i < appArray.length(); i++) {
+                String app_icon, app_package, app_description, app_name;
 
-                JSONObject objectnativead = n_adarray.getJSONObject(i);
+                JSONObject appObject = appArray.getJSONObject(i);
 
-                app_name = objectnativead.getString("app_name");
-                app_icon = objectnativead.getString("app_icon");
-                app_package = objectnativead.getString("app_package");
-                applink = objectnativead.getString("app_description");
+                app_name = appObject.getString("app_name");
+                app_icon = appObject.getString("app_icon");
+                app_package = appObject.getString("app_package");
+                app_description = appObject.getString("app_description");
 
-                AppListItem objItem = new AppListItem();
-                objItem.name = app_name;
-                objItem.icon = app_icon;
-                objItem.packageName = app_package;
+                AppListItem appItem = new AppListItem();
+                appItem.name = app_name;
+                appItem.icon = app_icon;
+                appItem.packageName = app_package;
 
                 // skip entries that point to this app itself
                 if (!app_package.contains(owner.activity.getPackageName())) {
-                    SkipActivity.appList.add(objItem);
+                    SkipActivity.appList.add(appItem);
                 }
             }
 
-            JSONArray n_small = data.getJSONObject(1).getJSONArray("small_ad");
-            for (int i = 0; i < n_small.length(); i++) {
+            JSONArray smallArray = data.getJSONObject(1).getJSONArray("small_ad");
+            for (int i = 0; i < smallArray.length(); i++) {
                 String title, image_link, description, packageName, button;
 
-                JSONObject objectnativeads = n_small.getJSONObject(i);
+                JSONObject smallObject = smallArray.getJSONObject(i);
 
-                title = objectnativeads.getString("title");
-                image_link = objectnativeads.getString("icon");
-                description = objectnativeads.getString("description");
-                packageName = objectnativeads.getString("app_package");
-                button = objectnativeads.getString("button");
-                SmallAdItem pk12 = new SmallAdItem();
-                pk12.title = title;
-                pk12.icon = image_link;
-                pk12.description = description;
-                pk12.packageName = packageName;
-                pk12.button = button;
+                title = smallObject.getString("title");
+                image_link = smallObject.getString("icon");
+                description = smallObject.getString("description");
+                packageName = smallObject.getString("app_package");
+                button = smallObject.getString("button");
+                SmallAdItem smallAd = new SmallAdItem();
+                smallAd.title = title;
+                smallAd.icon = image_link;
+                smallAd.description = description;
+                smallAd.packageName = packageName;
+                smallAd.button = button;
 
                 // This is a substring match: with own package a.b, an entry a.b.pro is dropped as
                 // well.
                 if (!packageName.contains(owner.activity.getPackageName())) {
-                    SkipActivity.smallAds.add(pk12);
+                    SkipActivity.smallAds.add(smallAd);
                 }
             }
-            JSONArray n_medium = data.getJSONObject(2).getJSONArray("medium_ad");
-            for (int i = 0; i < n_medium.length(); i++) {
+            JSONArray mediumArray = data.getJSONObject(2).getJSONArray("medium_ad");
+            for (int i = 0; i < mediumArray.length(); i++) {
                 String title, image_link, description, packageName, button, banner;
 
-                JSONObject jsonobjectpromo = n_medium.getJSONObject(i);
+                JSONObject mediumObject = mediumArray.getJSONObject(i);
 
-                title = jsonobjectpromo.getString("title");
-                image_link = jsonobjectpromo.getString("icon");
-                description = jsonobjectpromo.getString("description");
-                packageName = jsonobjectpromo.getString("app_package");
-                button = jsonobjectpromo.getString("button");
-                banner = jsonobjectpromo.getString("banner");
+                title = mediumObject.getString("title");
+                image_link = mediumObject.getString("icon");
+                description = mediumObject.getString("description");
+                packageName = mediumObject.getString("app_package");
+                button = mediumObject.getString("button");
+                banner = mediumObject.getString("banner");
 
-                MediumAdItem promodata = new MediumAdItem();
-                promodata.title = title;
-                promodata.icon = image_link;
-                promodata.description = description;
-                promodata.packageName = packageName;
-                promodata.button = button;
-                promodata.banner = banner;
+                MediumAdItem mediumAd = new MediumAdItem();
+                mediumAd.title = title;
+                mediumAd.icon = image_link;
+                mediumAd.description = description;
+                mediumAd.packageName = packageName;
+                mediumAd.button = button;
+                mediumAd.banner = banner;
 
                 if (!packageName.contains(owner.activity.getPackageName())) {
-                    SkipActivity.mediumAds.add(promodata);
+                    SkipActivity.mediumAds.add(mediumAd);
                 }
             }
 

@@ -17,7 +17,6 @@ public class AdResponseListener implements Response.Listener {
 		// to keep JSON work off the main thread.
 		String response_json = (String) response;
 
-		Thread one = new Thread(new AdJsonParser(this, response_json));
-		one.start();
+		new Thread(new AdJsonParser(this, response_json)).start();
 	}
 }

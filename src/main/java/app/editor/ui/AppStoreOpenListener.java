@@ -19,8 +19,8 @@ public class AppStoreOpenListener implements View.OnClickListener {
 		try {
 			Uri uri = Uri.parse(
 					"https://play.google.com/store/apps/details?id=" + SkipActivity.smallAds.get(this.position).packageName);
-			Intent baznama = new Intent(Intent.ACTION_VIEW, uri);
-			this.activity.startActivity(baznama);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+			this.activity.startActivity(intent);
 		} catch (Exception ex) {
 		}
 	}

@@ -20,8 +20,8 @@ public class AppStoreOpenListenerCopy implements View.OnClickListener {
 		{
 			Uri uri = Uri.parse(
 					"https://play.google.com/store/apps/details?id=" + SkipActivity.smallAds.get(this.position).packageName);
-			Intent baznama = new Intent(Intent.ACTION_VIEW, uri);
-			this.activity.startActivity(baznama);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+			this.activity.startActivity(intent);
 		} catch (Exception ex) {
 		}
 	}

@@ -31,8 +31,8 @@ public class ClipartView extends FrameLayout {
 	public Context context;
 	public FrameLayout parentLayout;
 	public FrameLayout clipartView;
-	public int stickerIndex;
-	public int stickerCount;
+	public int startHeight;
+	public int startWidth;
 
 	public int centerX = 0;
 	public int centerY = 0;

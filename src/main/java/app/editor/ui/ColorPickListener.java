@@ -12,9 +12,9 @@ public class ColorPickListener implements b.d.a.a.a_2 {
     }
 
     @Override
-    public void a(DialogInterface dialog, int colorPicker, Integer[] allColors) {
+    public void a(DialogInterface dialog, int colour, Integer[] allColors) {
         // Also kept in the static textColor, so the choice outlives this view.
-        TextActivity.textColor = colorPicker;
-        TextActivity.textView.setTextColor(colorPicker);
+        TextActivity.textColor = colour;
+        TextActivity.textView.setTextColor(colour);
     }
 }

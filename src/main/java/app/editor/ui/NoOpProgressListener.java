@@ -10,7 +10,7 @@ public class NoOpProgressListener implements b.d.a.g {
 
 
     @Override
-    public void a(int percent) {
+    public void a(int colour) {
 
     }
 

@@ -21,21 +21,20 @@ public class RotateTouchListener implements View.OnTouchListener {
     public boolean onTouch(View clipartView, MotionEvent event) {
         // A locked clipart still consumes the touch, returning true, without resizing.
         if(host.locked) return host.locked;
-        int Xdelta;
-        int Ydelta;
+        int rawX;
+        int rawY;
         // Raw screen coordinates keep the reference fixed while the view itself moves and resizes.
-        Xdelta = (int) event.getRawX();
-        Ydelta = (int) event.getRawY();
+        rawX = (int) event.getRawX();
+        rawY = (int) event.getRawY();
         host.layoutParams = (FrameLayout.LayoutParams) host.clipartView.getLayoutParams();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 host.clipartView.invalidate();
 
-                host.dragOffsetX = Xdelta;
-                host.dragOffsetY = Ydelta;
-                // Here stickerCount holds the starting width and stickerIndex the starting height.
-                host.stickerCount = host.clipartView.getWidth();
-                host.stickerIndex = host.clipartView.getHeight();
+                host.dragOffsetX = rawX;
+                host.dragOffsetY = rawY;
+                host.startWidth = host.clipartView.getWidth();
+                host.startHeight = host.clipartView.getHeight();
                 host.clipartView.getLocationOnScreen(new int[2]);
                 host.pivotX = host.layoutParams.leftMargin;
                 host.pivotY = host.layoutParams.topMargin;
@@ -43,19 +42,19 @@ public class RotateTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 double diffX;
                 double diffY;
-                float newAngle = (float) Math.toDegrees(Math.atan2(Ydelta-host.dragOffsetY, Xdelta - host.dragOffsetX));
+                float newAngle = (float) Math.toDegrees(Math.atan2(rawY-host.dragOffsetY, rawX - host.dragOffsetX));
 
                 // Normalised to the range [0, 360).
                 if (newAngle<0.0) newAngle += 360;
                 // Project the drag onto the view's rotated axes, truncated to whole pixels
-                diffX = Math.sqrt((Xdelta - host.dragOffsetX) * (Xdelta - host.dragOffsetX)+(Ydelta - host.dragOffsetY) * (Ydelta - host.dragOffsetY));
+                diffX = Math.sqrt((rawX - host.dragOffsetX) * (rawX - host.dragOffsetX)+(rawY - host.dragOffsetY) * (rawY - host.dragOffsetY));
                 diffX = (int) (diffX * Math.cos(Math.toRadians(newAngle-host.clipartView.getRotation())));
-                diffY = Math.sqrt((Xdelta - host.dragOffsetX) * (Xdelta - host.dragOffsetX)+(Ydelta - host.dragOffsetY) * (Ydelta - host.dragOffsetY));
+                diffY = Math.sqrt((rawX - host.dragOffsetX) * (rawX - host.dragOffsetX)+(rawY - host.dragOffsetY) * (rawY - host.dragOffsetY));
                 diffY = (int) (diffY * Math.sin(Math.toRadians(newAngle-host.clipartView.getRotation())));
                 // The width grows on both sides. Example: start width 200 and diffX 30 give 260,
                 // with leftMargin moved 30 left.
-                int newWidth = (int)( 2*diffX+host.stickerCount);
-                int newHeight = (int)( host.stickerIndex+2*diffY);
+                int newWidth = (int)( 2*diffX+host.startWidth);
+                int newHeight = (int)( host.startHeight+2*diffY);
                 host.parentLayout = (FrameLayout) host.getParent();
 
                 // A resize that would exceed the parent in either dimension is dropped entirely.

@@ -57,22 +57,22 @@ public class RotateTouchListener2 implements View.OnTouchListener {
 
             case MotionEvent.ACTION_MOVE:
 
-                double angle2 = Math.atan2(clipart.dragOffsetY, clipart.dragOffsetX);
+                double startAngle = Math.atan2(clipart.dragOffsetY, clipart.dragOffsetX);
 
-                double angle3 = Math.atan2(clipart.centerY - newY, newX - clipart.centerX);
+                double currentAngle = Math.atan2(clipart.centerY - newY, newX - clipart.centerX);
 
                 // Start angle minus current angle, so a clockwise drag is positive. Moving from
                 // right of center to below it gives 0 - (-90) = 90.
-                int degree2 = (int) (Math.toDegrees(angle2) - Math.toDegrees(angle3));
+                int degrees = (int) (Math.toDegrees(startAngle) - Math.toDegrees(currentAngle));
 
-                if (degree2 < 0) {
+                if (degrees < 0) {
 
-                    degree2 += 360;
+                    degrees += 360;
 
                 }
                 // Applied to the rotation saved at ACTION_DOWN rather than added per move, so
                 // truncated degrees do not build up.
-                clipart.clipartView.setRotation((clipart.rotationAngle + degree2) % 360);
+                clipart.clipartView.setRotation((clipart.rotationAngle + degrees) % 360);
 
                 break;
 

@@ -18,12 +18,12 @@ public class ShareClickListener implements View.OnClickListener {
      * Shares the app name and a store link, built from this app's own package name, as plain text.
      */
     public void onClick(View v) {
-        String redo = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
-        String alerta = activity.getString(R.string.app_name);
-        Intent localIntent = new Intent("android.intent.action.SEND");
-        localIntent.setType("text/*");
-        localIntent.putExtra("android.intent.extra.TEXT", alerta + "\nDownload at : " + redo);
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(localIntent);
+        String uri = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        String appName = activity.getString(R.string.app_name);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/*");
+        intent.putExtra("android.intent.extra.TEXT", appName + "\nDownload at : " + uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
     }
 }

@@ -73,11 +73,11 @@ public class StickerTouchListener implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN:
-                activity.scale =spacingOf(event);
+                activity.startDistance =spacingOf(event);
 
                 // Pinch starts only when the fingers are over 10 px apart, which keeps the later
                 // division away from a near-zero start distance.
-                if (activity.scale >10f)
+                if (activity.startDistance >10f)
                 {
                     activity.stickerMatrix.set(activity.savedMatrix);
                     PointF midPoint= activity.midPoint;
@@ -86,12 +86,12 @@ public class StickerTouchListener implements View.OnTouchListener {
                 }
                 // MOVE applies rotation only once this array exists, which happens after the first
                 // second-finger press.
-                activity.matrixValues=new float[4];
+                activity.startPoints=new float[4];
 
-                activity.matrixValues[0] =event.getX(0);
-                activity.matrixValues[1] =event.getX(1);
-                activity.matrixValues[2] =event.getY(0);
-                activity.matrixValues[3] =event.getY(1);
+                activity.startPoints[0] =event.getX(0);
+                activity.startPoints[1] =event.getX(1);
+                activity.startPoints[2] =event.getY(0);
+                activity.startPoints[3] =event.getY(1);
                 // Start angle. MOVE turns by the difference, e.g. 30° now minus 10° at press
                 // rotates by 20°.
                 activity.rotation =angleOf(event);
@@ -115,15 +115,15 @@ public class StickerTouchListener implements View.OnTouchListener {
                     {
                         // Example: fingers 100 px apart at press and 150 px now scale by 1.5 about
                         // the press midpoint.
-                        float tScale =(newDistance / activity.scale);
+                        float tScale =(newDistance / activity.startDistance);
                         activity.savedMatrix.postScale(tScale,tScale, activity.midPoint.x, activity.midPoint.y);
                     }
 
-                    if (activity.matrixValues !=null)
+                    if (activity.startPoints !=null)
                     {
-                        activity.oldDist=angleOf(event);
+                        activity.currentAngle=angleOf(event);
                         // Rotation pivots on the view centre, not on the finger midpoint.
-                        activity.savedMatrix.postRotate((activity.oldDist - activity.rotation),imageView.getMeasuredWidth()/2,imageView.getMeasuredHeight()/2);
+                        activity.savedMatrix.postRotate((activity.currentAngle - activity.rotation),imageView.getMeasuredWidth()/2,imageView.getMeasuredHeight()/2);
                     }
 
                 }

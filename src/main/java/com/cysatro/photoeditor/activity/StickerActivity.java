@@ -99,10 +99,10 @@ public class StickerActivity extends Activity {
     public PointF lastTouchPoint = new PointF();
     public Matrix savedMatrix = new Matrix();
     public int touchMode = 0;
-    public float scale = 1f;
+    public float startDistance = 1f;
     public PointF midPoint = new PointF();
-    public float matrixValues[] = null;
-    public float oldDist = 0f;
+    public float startPoints[] = null;
+    public float currentAngle = 0f;
     public float rotation = 0f;
     public View textView, stickerView, bgView;
     public static Bitmap capturedBitmap;
