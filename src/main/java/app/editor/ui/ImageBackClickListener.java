@@ -15,7 +15,7 @@ public class ImageBackClickListener implements View.OnClickListener {
         if (ImageActivity.optionsOpen) {
             activity.optionsLayout.setVisibility(View.GONE);
             ImageActivity.optionsOpen = false;
-        } else if (!ImageActivity.optionsOpen) {
+        } else {
             activity.onBackPressed();
         }
     }

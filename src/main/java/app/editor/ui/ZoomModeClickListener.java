@@ -18,14 +18,13 @@ public class ZoomModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Zoom mode hides the brush-size controls. The mode label takes their place with fixed
-        // text. It is set visible twice, and the second call changes nothing.
+        // text.
         activity.resetTools();
         activity.eraseView.switchMode(EraseView.MODE_ZOOM);
         activity.modeLabel.setVisibility(View.VISIBLE);
         activity.brushSizeLayout.setVisibility(View.GONE);
         activity.secondaryLayout.setVisibility(View.GONE);
         activity.toolLayout.setVisibility(View.VISIBLE);
-        activity.modeLabel.setVisibility(View.VISIBLE);
         activity.modeLabel.setText("Zoom & Move");
         activity.zoomSelection.setVisibility(View.VISIBLE);
     }

@@ -203,10 +203,9 @@ public class StickerActivity extends Activity {
         if (menuOpen) {
             catStickerLayout.setVisibility(View.GONE);
             itemsLayout.setVisibility(View.GONE);
-            itemsLayout.setVisibility(View.GONE);
             bgImgLayout.setVisibility(View.GONE);
             menuOpen = false;
-        } else if (!menuOpen) {
+        } else {
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // With cancel disabled, Back does not close the dialog; only the yes and no buttons
@@ -411,7 +410,6 @@ public class StickerActivity extends Activity {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String filename = timeStamp + ".jpeg";
         File file = new File(myDir, filename);
-        file.renameTo(file);
         // This path names the same file as the one written below; a failed write clears it.
         savedImagePath = root.getAbsolutePath()
                 + "/Army Suit Editor/" + filename;
